@@ -1314,6 +1314,7 @@ public class MainActivity extends AppCompatActivity
     @Override
     protected void onStop() {
         super.onStop();
+        SetAlarmForInactive(this);
     }
 
 

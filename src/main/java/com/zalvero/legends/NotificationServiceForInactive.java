@@ -11,8 +11,8 @@ import android.graphics.BitmapFactory;
 import android.support.v4.app.NotificationCompat;
 
 /**
- * Builds and posts the "come back and play" notification. onHandleIntent does nothing, so intents
- * delivered to this service post nothing.
+ * Builds and posts the "come back and play" notification. AlarmForInactive starts this service
+ * when the player has been away, and each intent it receives posts the notification.
  */
 public class NotificationServiceForInactive extends IntentService {
     public static final String PREFS_NAME = "MyPrefsFile";
@@ -23,6 +23,7 @@ public class NotificationServiceForInactive extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent){
+        NotifyInactive();
     }
 
     public void NotifyInactive(){
