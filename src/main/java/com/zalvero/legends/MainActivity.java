@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.widget.Button;
 import com.android.vending.billing.IInAppBillingService;
 import com.zalvero.legends.util.IabHelper;
+import com.zalvero.legends.util.Inventory;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
@@ -337,6 +338,34 @@ public class MainActivity extends AppCompatActivity
 		iTotalPoints = 193;
 		iTotalPoints2 = 233;
 		iTotalPoints3 = 236;
+
+		mPurchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
+			public void onIabPurchaseFinished(IabResult result, Purchase purchase) {
+				if (result.getResponse() == IabHelper.BILLING_RESPONSE_RESULT_ITEM_ALREADY_OWNED) {
+					// bought before: restore it as "restore purchases" does
+					try {
+						mHelper.queryInventoryAsync(mGotInventoryListener);
+					} catch (IabHelper.IabAsyncInProgressException e) {
+						SimpleAlertNotification("Error querying inventory.", "Another async operation in progress.", "low_self_esteem_icon");
+					}
+				} else if (result.isFailure()) {
+					SimpleAlertNotification("Not purchased", "The purchase was not completed. " + result.getMessage(), "simple_icon");
+				} else {
+					UnlockPurchase(purchase);
+				}
+			}
+		};
+		mGotInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
+			public void onQueryInventoryFinished(IabResult result, Inventory inventory) {
+				if (result.isFailure()) {
+					SimpleAlertNotification("Whoops!", "Your purchases could not be restored. " + result.getMessage(), "simple_icon");
+				} else if (inventory.getPurchase(SKU_remove_ads) == null) {
+					SimpleAlertNotification("Nothing to restore", "No purchases were found for this account.", "simple_icon");
+				} else {
+					UnlockPurchase(inventory.getPurchase(SKU_remove_ads));
+				}
+			}
+		};
 
 		// each volume's stats are those its ShowStats branch shows
 		ch1StatArray = new String[]{"life", "gold", "morale"};
@@ -1132,6 +1161,8 @@ public class MainActivity extends AppCompatActivity
             mShowVideoButton2.setVisibility(View.VISIBLE);
             mShowVideoButton.setVisibility(View.GONE);
             OpenStore("");
+            // the loaded video is offered on the start-over button as well
+            if (mRewardedVideoAd.isLoaded()) onRewardedVideoAdLoaded();
         } else if (strReason.equalsIgnoreCase("video_store")) {
             OpenVideoReward();
         } else if (strReason.equalsIgnoreCase("spread_word")) {
@@ -11218,6 +11249,20 @@ public class MainActivity extends AppCompatActivity
         p.getDeveloperPayload();
 
         return true;
+    }
+
+    // a verified remove-ads purchase unlocks everything and removes the ads
+    void UnlockPurchase(Purchase purchase)
+    {
+        if (!verifyDeveloperPayload(purchase) || !purchase.getSku().equals(SKU_remove_ads))
+        {
+            SimpleAlertNotification("Not purchased", "This purchase could not be confirmed.", "simple_icon");
+            return;
+        }
+        UnlockVolume(purchase.getSku(), purchase.getDeveloperPayload());
+        destroy_ads = true;
+        RemoveAds();
+        SimpleAlertNotification("Thank you!", "No more ads for you! Press OK if you're AWESOME.", "simple_icon");
     }
     public void AdjustLibraryImages()
     {
