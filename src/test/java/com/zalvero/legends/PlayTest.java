@@ -67,6 +67,27 @@ public class PlayTest {
     }
 
     @Test
+    public void sectionContentRendersEveryTag() {
+        String text = App.text(story());
+        assertTrue(text.contains("The Road to Karth"));
+        assertTrue(text.contains("Steel and ash,\nthe old road calls."));
+        assertTrue(text.contains("The scouts report raiders near the ford, and no help is coming."));
+        boolean image = false;
+        for (int i = 0; i < ((android.view.ViewGroup) story()).getChildCount(); i++) {
+            image |= ((android.view.ViewGroup) story()).getChildAt(i) instanceof android.widget.ImageView;
+        }
+        assertTrue(image);
+
+        App.tap(story(), "Make camp on the ridge");
+        App.tap(story(), "Press on at dawn");
+        App.tap(story(), "Rate this story");
+        assertEquals("market://details?id=com.zalvero.legends", shadowOf(activity).getNextStartedActivity().getDataString());
+        App.tap(story(), "Go on to Book 2");
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().equals("Unlock it?"));
+        assertEquals("End of the Chapter!", App.buttons(story()).get(2).getText().toString());
+    }
+
+    @Test
     public void choiceBelowItsFavorRequirementIsGreyedOutAndDoesNothing() {
         assertFalse(App.button(story(), "Ask the elders for aid").isEnabled());
         App.button(story(), "Ask the elders for aid").performClick();
