@@ -31,14 +31,12 @@ import java.util.ArrayList;
  */
 public class IabHelper {
     public static final int BILLING_RESPONSE_RESULT_OK = 0;
-    public static final int BILLING_RESPONSE_RESULT_USER_CANCELED = 1;
     public static final int BILLING_RESPONSE_RESULT_ITEM_ALREADY_OWNED = 7;
     public static final int IABHELPER_SETUP_FAILED = -1001;
     public static final int IABHELPER_REMOTE_EXCEPTION = -1002;
     public static final int IABHELPER_BAD_RESPONSE = -1003;
     public static final int IABHELPER_VERIFICATION_FAILED = -1004;
-    public static final int IABHELPER_SEND_INTENT_FAILED = -1005;
-    public static final int IABHELPER_USER_CANCELLED = -1006;
+    public static final int IABHELPER_USER_CANCELLED = -1005;
 
     static final int API_VERSION = 3;
     static final String ITEM_TYPE_INAPP = "inapp";
