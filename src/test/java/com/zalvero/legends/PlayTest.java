@@ -182,6 +182,16 @@ public class PlayTest {
     }
 
     @Test
+    public void goBackScreenCanOpenTheLibrary() {
+        App.tap(story(), "Ride straight into the valley");
+        App.tap(story(), "Continue");
+        answerGoBack("Go to the library");
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layLibrary).getVisibility());
+        assertEquals(View.GONE, story().getVisibility());
+    }
+
+    @Test
     public void loadLastCheckpointWithoutOneSaysSo() {
         App.tap(story(), "Ride straight into the valley");
         App.tap(story(), "Continue");
