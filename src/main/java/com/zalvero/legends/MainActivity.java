@@ -335,8 +335,8 @@ public class MainActivity extends AppCompatActivity
 		base_cost_last_choice = 1;
 
 		// the points of each book's rewards in rewards.xml, as ProfileScreen lists them
-		iTotalPoints = 193;
-		iTotalPoints2 = 233;
+		iTotalPoints = 188;
+		iTotalPoints2 = 228;
 		iTotalPoints3 = 236;
 
 		mPurchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
@@ -5659,22 +5659,14 @@ public class MainActivity extends AppCompatActivity
 
         TableRow row3 = (TableRow) layScoreBoard.findViewById(R.id.row3);
         row3.setBackgroundColor(Color.TRANSPARENT);
-        // Rows hidden here are never made visible again in this method. Any later reuse relies on
-        // those boards being shown.
-        if (!rankBoard3.show) {
-            row3.setVisibility(View.GONE);
-        }
+        row3.setVisibility(rankBoard3.show ? View.VISIBLE : View.GONE);
 
         TableRow row4 = (TableRow) layScoreBoard.findViewById(R.id.row4);
-        if (!rankBoard4.show) {
-            row4.setVisibility(View.GONE);
-        }
+        row4.setVisibility(rankBoard4.show ? View.VISIBLE : View.GONE);
         row4.setBackgroundColor(Color.TRANSPARENT);
 
         TableRow row5 = (TableRow) layScoreBoard.findViewById(R.id.row5);
-        if (!rankBoard5.show) {
-            row5.setVisibility(View.GONE);
-        }
+        row5.setVisibility(rankBoard5.show ? View.VISIBLE : View.GONE);
         row5.setBackgroundColor(Color.TRANSPARENT);
 
         TableRow rowRank;

@@ -244,6 +244,18 @@ public class PlayTest {
     }
 
     @Test
+    public void aLaterScoreboardShowsTheRankRowsThatAnEarlierOneHid() {
+        App.prefs().edit().putBoolean("bAfter_1", false).commit();
+        activity.startOver("nextChapter");
+        App.tap(story(), "End of the Chapter!");
+        assertEquals(View.GONE, activity.findViewById(R.id.row4).getVisibility());
+
+        activity.PlayVolumeFromLibrary("ch1");
+        finishChapterOne();
+        assertTrue(App.text(activity.findViewById(R.id.layScoreBoard)).contains("Come on!"));
+    }
+
+    @Test
     public void cutSceneVolumeEndsWithoutScores() {
         activity.UnlockVolume("ch4");
         App.tap(story(), "End of the Chapter!");

@@ -106,11 +106,11 @@ public class ScreensTest {
 
     @Test
     public void profileListsTheCurrentBooksAchievementsWithCountsAndPoints() {
-        App.prefs().edit().putBoolean("master_of_battle", true).putBoolean("ch1_done", true).commit();
+        App.prefs().edit().putBoolean("master_of_battle", true).putBoolean("ch1_done", true).putBoolean("should_have_worked", true).commit();
         ProfileScreen profile = open(ProfileScreen.class, menu(R.id.action_profile), null);
 
-        assertEquals("2/47 Achievements Completed in Legends", ((TextView) profile.findViewById(R.id.achievement_ratio)).getText().toString());
-        assertEquals(" 7 / 193 (4%)", ((TextView) profile.findViewById(R.id.txtTotalProfileScore)).getText().toString());
+        assertEquals("3/46 Achievements Completed in Legends", ((TextView) profile.findViewById(R.id.achievement_ratio)).getText().toString());
+        assertEquals(" 12 / 188 (6%)", ((TextView) profile.findViewById(R.id.txtTotalProfileScore)).getText().toString());
         assertEquals("I see you're just starting off. Hello, baby human!", ((TextView) profile.findViewById(R.id.level)).getText().toString());
         assertEquals("Master Of Battle", ((TextView) profile.findViewById(R.id.master_of_battle_title)).getText().toString());
         assertEquals(R.drawable.a_shield, shadowOf(((ImageView) profile.findViewById(R.id.master_of_battle)).getDrawable()).getCreatedFromResId());

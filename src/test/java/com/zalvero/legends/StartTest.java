@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,9 @@ public class StartTest {
         assertEquals("Life: 10   ", ((TextView) activity.findViewById(R.id.life_stat)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.gold_stat).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.favor_stat).getVisibility());
+        TextView firstLine = (TextView) ((android.view.ViewGroup) story).getChildAt(0);
+        assertEquals(Color.WHITE, firstLine.getCurrentTextColor());
+        assertEquals(Color.BLACK, ((ColorDrawable) activity.findViewById(R.id.root).getBackground()).getColor());
     }
 
     @Test
