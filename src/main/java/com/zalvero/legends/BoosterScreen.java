@@ -9,7 +9,8 @@ import android.widget.TextView;
 /**
  * Spends luck to raise the survival stats (life, morale, troops) saved for the current volume, at
  * most "iLuckAvailable" + volume times (start over resets it to 3). A boost answers update_stats,
- * so that MainActivity reloads and shows the stats.
+ * so that MainActivity reloads and shows the stats. Each stat is offered only when MainActivity's
+ * extra of that name says the volume's stats bar shows it.
  */
 public class BoosterScreen extends Activity {
     public static final String PREFS_NAME = "MyPrefsFile";
@@ -25,6 +26,9 @@ public class BoosterScreen extends Activity {
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
         settings.edit().putString("onResumeResponse", "cancel").apply();
         strCurrentVolume = settings.getString("currentVolume", "ch1");
+        findViewById(R.id.button_boost_life).setVisibility(getIntent().getBooleanExtra("life", false) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.button_boost_morale).setVisibility(getIntent().getBooleanExtra("morale", false) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.button_boost_troops).setVisibility(getIntent().getBooleanExtra("troops", false) ? View.VISIBLE : View.GONE);
         showStatus("");
     }
 

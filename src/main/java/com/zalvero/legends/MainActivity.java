@@ -832,7 +832,11 @@ public class MainActivity extends AppCompatActivity
 
     public void OpenBoosterScreen() {
         FlurryAgent.logEvent("booster_opened");
-        startActivity(new Intent(MainActivity.this, BoosterScreen.class));
+        // Only the survival stats that the volume's stats bar shows are offered.
+        startActivity(new Intent(MainActivity.this, BoosterScreen.class)
+                .putExtra("life", findViewById(R.id.life_stat).getVisibility() == View.VISIBLE)
+                .putExtra("morale", findViewById(R.id.morale_stat).getVisibility() == View.VISIBLE)
+                .putExtra("troops", findViewById(R.id.troops_stat).getVisibility() == View.VISIBLE));
     }
 
     //show the library view and scroll it to the top
@@ -3348,6 +3352,26 @@ public class MainActivity extends AppCompatActivity
 
 					//assimilate
 					layParent.addView(btnThisChoice);
+
+					// The booster option follows the section's last choice.
+					Node nextNode = tempNode.getNextSibling();
+					while (nextNode != null && !nextNode.getNodeName().equals("choice")) {
+						nextNode = nextNode.getNextSibling();
+					}
+					if (bShowBooster && nextNode == null) {
+						Button btnBooster = new Button(this);
+						btnBooster.setLayoutParams(buttonsParam);
+						btnBooster.setText("Boost Survival Stats");
+						btnBooster.setTextColor(Color.parseColor(buttonFontColor));
+						btnBooster.setBackgroundColor(Color.DKGRAY);
+						btnBooster.setOnClickListener(new View.OnClickListener() {
+							@Override
+							public void onClick(View v) {
+								OpenBoosterScreen();
+							}
+						});
+						layParent.addView(btnBooster);
+					}
 
                 } else if (tempNode.getNodeName().equals("image"))	//an image
 				{
@@ -11198,6 +11222,9 @@ public class MainActivity extends AppCompatActivity
     }
     private void CheckForBoosterNotification()
     {
+        if (bNotifyForBooster && iTotalReadCounter > 10) {
+            BoosterNotification();
+        }
     }
     public void RemoveAdsButton(View view)
     {

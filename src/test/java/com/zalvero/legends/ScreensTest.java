@@ -173,12 +173,20 @@ public class ScreensTest {
     }
 
     @Test
-    public void boosterRaisesAStatForLuckAndMainActivityShowsIt() {
-        activity.BoosterNotification();
+    public void readingOnOffersTheBoosterOnceAndItRaisesAVolumesStatForLuck() throws Exception {
+        App.prefs().edit().putInt("iTotalReadCounter", 11).commit();
+        controller = App.launcher().setup();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper();
         assertEquals("Stat Booster Available!", title());
-        activity.OpenBoosterScreen();
-        open(BoosterScreen.class, shadowOf(activity).getNextStartedActivity(), "Boost Life");
+        int shown = ShadowAlertDialog.getShownDialogs().size();
+        App.launcher().setup();
+        assertEquals(shown, ShadowAlertDialog.getShownDialogs().size());
 
+        App.tap(activity.findViewById(R.id.layStoryContent), "Boost Survival Stats");
+        BoosterScreen booster = open(BoosterScreen.class, shadowOf(activity).getNextStartedActivity(), "Boost Life");
+
+        assertEquals(View.GONE, booster.findViewById(R.id.button_boost_troops).getVisibility());
         assertEquals("Life: 11   ", ((TextView) activity.findViewById(R.id.life_stat)).getText().toString());
         assertEquals(3, App.prefs().getInt("luck", 0));
         assertEquals(2, App.prefs().getInt("iLuckAvailablech1", 0));
@@ -187,12 +195,13 @@ public class ScreensTest {
     @Test
     public void boosterRefusesWithTooLittleLuckOrNoBoostsLeft() {
         App.prefs().edit().putInt("luck", 1).commit();
-        BoosterScreen booster = Robolectric.buildActivity(BoosterScreen.class).setup().get();
+        activity.OpenBoosterScreen();
+        BoosterScreen booster = Robolectric.buildActivity(BoosterScreen.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         App.tap(booster.getWindow().getDecorView(), "Boost Morale");
         assertEquals("A boost costs 2 Luck; you have 1.", ((TextView) booster.findViewById(R.id.txtBoosterMessage)).getText().toString());
 
         App.prefs().edit().putInt("luck", 50).putInt("iLuckAvailablech1", 0).commit();
-        App.tap(booster.getWindow().getDecorView(), "Boost Troops");
+        App.tap(booster.getWindow().getDecorView(), "Boost Life");
         assertTrue(((TextView) booster.findViewById(R.id.txtBoosterMessage)).getText().toString().startsWith("No boosts left"));
         assertEquals(50, App.prefs().getInt("luck", 0));
         assertEquals("cancel", App.prefs().getString("onResumeResponse", ""));
