@@ -29,11 +29,14 @@ import java.util.Map;
 /**
  * Backs the player's progress (every entry of "MyPrefsFile", as JSON in a SavedGame's data) up to
  * the cloud save server under a name the player gives, lists the saves, and restores a chosen one:
- * the entries are written back and the screen answers update_section. The server's address is the
- * string resource cloud_server_url. Network calls run off the main thread.
+ * the entries are written back, but for the purchase flags, and the screen answers update_section.
+ * The server's address is the string resource cloud_server_url. Network calls run off the main
+ * thread.
  */
 public class CloudBackupScreen extends Activity {
     public static final String PREFS_NAME = "MyPrefsFile";
+    /** The flags that only a verified purchase writes: a restore keeps this device's values. */
+    static final String[] PURCHASE_KEYS = {MainActivity.SKU_remove_ads, "book_2"};
 
     final Gson gson = new Gson();
     ArrayAdapter<SavedGame> savesAdapter;
@@ -119,7 +122,8 @@ public class CloudBackupScreen extends Activity {
 
     void writeBack(SavedGame savedGame) {
         JsonObject data = gson.fromJson(savedGame.getData(), JsonObject.class);
-        SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, 0).edit().clear();
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences.Editor editor = settings.edit().clear();
         for (Map.Entry<String, JsonElement> entry : data.entrySet()) {
             JsonObject typed = entry.getValue().getAsJsonObject();
             JsonElement value = typed.get("value");
@@ -135,6 +139,9 @@ public class CloudBackupScreen extends Activity {
             } else {
                 editor.putString(entry.getKey(), value.getAsString());
             }
+        }
+        for (String strKey : PURCHASE_KEYS) {
+            editor.putBoolean(strKey, settings.getBoolean(strKey, false));
         }
         editor.putString("onResumeResponse", "update_section").apply();
         finish();

@@ -1,6 +1,7 @@
 package com.zalvero.legends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,11 +70,13 @@ public class CloudBackupTest {
     public void backUpChangeProgressAndRestore() throws Exception {
         View story = activity.findViewById(R.id.layStoryContent);
         App.tap(story, "Make camp on the ridge");
+        App.prefs().edit().putBoolean("destroy_ads", true).putBoolean("book_2", true).commit();
         CloudBackupScreen backup = openBackup();
         ((EditText) backup.findViewById(R.id.editSaveName)).setText("at camp");
         App.tap(backup.getWindow().getDecorView(), "Back up");
         await(() -> message(backup).equals("Saved as at camp."));
         controller.resume();
+        App.prefs().edit().remove("destroy_ads").remove("book_2").commit();
 
         App.tap(story, "Press on at dawn");
         assertTrue(App.text(story).contains("You hold the bridge"));
@@ -90,6 +93,8 @@ public class CloudBackupTest {
         assertTrue(App.text(story).contains("The men build fires"));
         assertEquals("Morale: 12   ", ((TextView) activity.findViewById(R.id.morale_stat)).getText().toString());
         assertEquals("camp", App.prefs().getString("savedBookmarkch1", ""));
+        assertFalse(App.prefs().getBoolean("destroy_ads", false));
+        assertFalse(App.prefs().getBoolean("book_2", false));
     }
 
     @Test
