@@ -3464,10 +3464,10 @@ public class MainActivity extends AppCompatActivity
 	}
 
 	public void WriteTightText(LinearLayout targetLayout){
-		// The last six characters are removed only when the buffer is longer than five. That
-		// length matches the "<br/> " tail left by the last appended paragraph, so no trailing
-		// blank line is drawn before a button. A shorter buffer is written as it is.
-		if (currentText.length() > 5) {
+		// The last six characters are removed only when they are the " <br/>" tail left by the
+		// last appended paragraph or rich text, so no trailing blank line is drawn before a
+		// button. A buffer ending on a poem line or heading is written as it is.
+		if (currentText.endsWith(" <br/>")) {
 			//don't write the last carriage returns
 			currentText = currentText.substring(0, currentText.length()-6);
 		}

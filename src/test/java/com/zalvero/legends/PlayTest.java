@@ -19,6 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
+
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 /** Jobs 3 to 10: reading, checkpoints, rewards, death and GoBackScreen, scoreboard, next chapter, library. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +91,16 @@ public class PlayTest {
         App.tap(story(), "Go on to Book 2");
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString().equals("Unlock it?"));
         assertEquals("End of the Chapter!", App.buttons(story()).get(2).getText().toString());
+    }
+
+    @Test
+    public void poemLineOrHeadingBeforeAButtonIsWrittenWhole() throws Exception {
+        Document section = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(
+                "<s><poet>Ride home.</poet><link text=\"a\" link=\"a\"/><large>The End</large><stats/></s>")));
+        activity.printSectionContent(section.getDocumentElement().getChildNodes(), "s");
+
+        assertTrue(App.text(story()).contains("Ride home."));
+        assertTrue(App.text(story()).contains("The End"));
     }
 
     @Test
