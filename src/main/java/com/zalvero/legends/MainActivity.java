@@ -14,6 +14,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import org.w3c.dom.Document;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -2787,7 +2788,11 @@ public class MainActivity extends AppCompatActivity
         Intent myRating = new Intent("android.intent.action.VIEW");
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
         myRating.setData(uri);
-        startActivity(myRating);
+        try {
+            startActivity(myRating);
+        } catch (ActivityNotFoundException e) {
+            return; // no store app to rate in
+        }
 
         // The rating is marked as shown once the store intent has been started, whether or not the
         // user actually rates.
@@ -2893,7 +2898,11 @@ public class MainActivity extends AppCompatActivity
             Intent myRating = new Intent("android.intent.action.VIEW");
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
             myRating.setData(uri);
-            startActivity(myRating);
+            try {
+                startActivity(myRating);
+            } catch (ActivityNotFoundException e) {
+                // no store app to rate in
+            }
         } else {
 
             // The keyword "malak" is replaced with its full URL. All other strings are passed on
@@ -7988,8 +7997,8 @@ public class MainActivity extends AppCompatActivity
 			totalMessage = totalMessage + "\n\nFeedback so far: " + ReturnLevel(intPoints, intPossiblePoints);
 			SimpleAlertNotification("Nice work!", totalMessage , rew_art + "_icon");
 
-			// Only volumes 1 to 3 have a stored baseline key.
-			if (intVolume == 1) {
+			// Book 4 shares book 1's points and so its baseline key.
+			if (intVolume == 1 || intVolume == 4) {
 				getSharedPreferences("MyPrefsFile", 0).edit().putInt("lastPercent", percent).apply();
 			} else if (intVolume == 2) {
 				getSharedPreferences("MyPrefsFile", 0).edit().putInt("lastPercent2", percent).apply();
@@ -8938,7 +8947,11 @@ public class MainActivity extends AppCompatActivity
             DocumentBuilder docBuilder = docFactory.newDocumentBuilder();
             InputStream is = getApplicationContext().getAssets().open(INPUT_XML_FILE_NAME);
 
-            doc = docBuilder.parse(new InputSource(is));
+            try {
+                doc = docBuilder.parse(new InputSource(is));
+            } finally {
+                is.close();
+            }
         } catch (SAXException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -8959,7 +8972,11 @@ public class MainActivity extends AppCompatActivity
             DocumentBuilder docBuilder = docFactory.newDocumentBuilder();
             InputStream is = getApplicationContext().getAssets().open(REWARDS_XML_FILE_NAME);
 
-            rewards_doc = docBuilder.parse(new InputSource(is));
+            try {
+                rewards_doc = docBuilder.parse(new InputSource(is));
+            } finally {
+                is.close();
+            }
         } catch (SAXException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -8980,7 +8997,11 @@ public class MainActivity extends AppCompatActivity
             DocumentBuilder docBuilder = docFactory.newDocumentBuilder();
             InputStream is = getApplicationContext().getAssets().open(VOLUME_INFO_XML_FILE_NAME);
 
-            volume_info_doc = docBuilder.parse(new InputSource(is));
+            try {
+                volume_info_doc = docBuilder.parse(new InputSource(is));
+            } finally {
+                is.close();
+            }
         } catch (SAXException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -10728,7 +10749,11 @@ public class MainActivity extends AppCompatActivity
 			public void onClick(DialogInterface dialog, int id) {
 
 				dialog.cancel();
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					return; // no store app: the prompt stays unanswered
+				}
 
 				// Marks the rating prompt as handled for both "Rate" and "Never", while "Later"
 				// leaves it unmarked so it can appear again.
