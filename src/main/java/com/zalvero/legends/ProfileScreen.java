@@ -426,7 +426,11 @@ public class ProfileScreen extends Activity {
             DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
             InputStream is = getApplicationContext().getAssets().open(
                     REWARDS_XML_FILE_NAME);
-            rewards_doc = dBuilder.parse(new InputSource(is));
+            try {
+                rewards_doc = dBuilder.parse(new InputSource(is));
+            } finally {
+                is.close();
+            }
         } catch (SAXException e) {
             e.printStackTrace();
         } catch (IOException e) {
