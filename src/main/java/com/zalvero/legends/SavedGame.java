@@ -58,7 +58,7 @@ public class SavedGame {
 
     /**
      * Equality depends only on the unique name, and two null names count as equal. hashCode is
-     * inherited and is not based on the name.
+     * based on the name too, so equal saves hash alike.
      */
     @Override
     public boolean equals(Object o) {
@@ -67,5 +67,10 @@ public class SavedGame {
         }
         String otherName = ((SavedGame) o).mUniqueName;
         return mUniqueName == null ? otherName == null : mUniqueName.equals(otherName);
+    }
+
+    @Override
+    public int hashCode() {
+        return mUniqueName == null ? 0 : mUniqueName.hashCode();
     }
 }
