@@ -2,6 +2,7 @@ package com.zalvero.legends;
 
 import android.app.AlertDialog;
 import android.content.ServiceConnection;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -1380,11 +1381,12 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // immersive mode: hide navigation and status bar
-        getWindow().getDecorView().setSystemUiVisibility(2054);
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
         // The user is active again, so any pending inactivity alarm is cancelled first;
         // alarmForInactive must already be assigned here or this call throws.
         CancelAlarmForInactive(this);
-        setVolumeControlStream(3);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         SharedPreferences preferences = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
@@ -7949,7 +7951,7 @@ public class MainActivity extends AppCompatActivity
 					}).show();
 
 			// The in-game notification is only used on API 19 and above.
-			if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				NotifyInGame(rew_title, rew_desc, rew_art + "_icon");
 			}
 		}
@@ -9024,9 +9026,9 @@ public class MainActivity extends AppCompatActivity
         for (int j = 0; j < input.getLength(); j++) {
             Node nodeParagraph = input.item(j);
 
-            // 1 is Node.ELEMENT_NODE. Text and whitespace nodes lying directly in the list are
-            // skipped, so only text inside the known tags reaches the output.
-            if (nodeParagraph.getNodeType() == 1)
+            // Text and whitespace nodes lying directly in the list are skipped, so only text inside
+            // the known tags reaches the output.
+            if (nodeParagraph.getNodeType() == Node.ELEMENT_NODE)
             {
                 Element elementParagraph = (Element) nodeParagraph;
 
