@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity
 	 * Blank final field: Java requires every constructor to assign it exactly once, or the class
 	 * will not compile.
 	 */
-	final int iLuckAvailableDefalult;
+	final int iLuckAvailableDefault;
 
 	/**
 	 * One start-value array per chapter, paired by number with chXStatArray below; every array
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity
 	static final String SKU_buy_luck_3 = "buy_luck_3";
 
 	/**
-	 * Blank finals like iLuckAvailableDefalult: each constructor must assign all six pack amounts
+	 * Blank finals like iLuckAvailableDefault: each constructor must assign all six pack amounts
 	 * exactly once, and they cannot change afterwards.
 	 */
 	final int iCoins_1;
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity
 	IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener;
 
 	public MainActivity() {
-		iLuckAvailableDefalult = 3;
+		iLuckAvailableDefault = 3;
 		iCoins_1 = 100;
 		iCoins_2 = 300;
 		iCoins_3 = 1000;
@@ -3023,7 +3023,7 @@ public class MainActivity extends AppCompatActivity
                 // Every start-over path resets the per-volume luck count to 3. The key is built
                 // from strCurrentVolume, e.g. "iLuckAvailablech7", so each volume keeps its own
                 // count.
-                userStats.edit().putInt("iLuckAvailable" + strCurrentVolume, 3).apply();
+                userStats.edit().putInt("iLuckAvailable" + strCurrentVolume, iLuckAvailableDefault).apply();
 
 
             } else {
@@ -3044,7 +3044,7 @@ public class MainActivity extends AppCompatActivity
                         Log.e("strType:", "LastChoice");
                     }
 
-                    userStats.edit().putInt("iLuckAvailable" + strCurrentVolume, 3).apply();
+                    userStats.edit().putInt("iLuckAvailable" + strCurrentVolume, iLuckAvailableDefault).apply();
 
                 } else {
                     // Any other strType, including "start_over_current_volume", is a full restart.
@@ -3054,7 +3054,7 @@ public class MainActivity extends AppCompatActivity
                     saveGame("firstChoice", "");
                     openReading();
                     RenderSection("firstChoice");
-                    userStats.edit().putInt("iLuckAvailable" + strCurrentVolume, 3).apply();
+                    userStats.edit().putInt("iLuckAvailable" + strCurrentVolume, iLuckAvailableDefault).apply();
                 }
             }
         }
