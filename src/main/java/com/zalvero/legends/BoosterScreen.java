@@ -23,7 +23,7 @@ public class BoosterScreen extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.booster_screen);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         settings.edit().putString("onResumeResponse", "cancel").apply();
         strCurrentVolume = settings.getString("currentVolume", "ch1");
         findViewById(R.id.button_boost_life).setVisibility(getIntent().getBooleanExtra("life", false) ? View.VISIBLE : View.GONE);
@@ -45,7 +45,7 @@ public class BoosterScreen extends Activity {
     }
 
     private void boost(String strStatKey) {
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         int iLuck = settings.getInt("luck", 0);
         int iBoostsLeft = settings.getInt("iLuckAvailable" + strCurrentVolume, 3);
         if (iBoostsLeft < 1) {
@@ -65,7 +65,7 @@ public class BoosterScreen extends Activity {
     }
 
     private void showStatus(String strMessage) {
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         ((TextView) findViewById(R.id.txtBoosterLuck)).setText("Luck: " + settings.getInt("luck", 0)
                 + "   Boosts left: " + settings.getInt("iLuckAvailable" + strCurrentVolume, 3));
         ((TextView) findViewById(R.id.txtBoosterMessage)).setText(strMessage);

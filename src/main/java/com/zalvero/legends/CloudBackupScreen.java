@@ -45,7 +45,7 @@ public class CloudBackupScreen extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cloud_backup_screen);
-        getSharedPreferences(PREFS_NAME, 0).edit().putString("onResumeResponse", "cancel").apply();
+        getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit().putString("onResumeResponse", "cancel").apply();
 
         savesAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<SavedGame>());
         ListView listSaves = (ListView) findViewById(R.id.listSaves);
@@ -65,7 +65,7 @@ public class CloudBackupScreen extends Activity {
             showMessage("Please give your save a name.");
             return;
         }
-        Map<String, ?> entries = getSharedPreferences(PREFS_NAME, 0).getAll();
+        Map<String, ?> entries = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).getAll();
         JsonObject data = new JsonObject();
         for (Map.Entry<String, ?> entry : entries.entrySet()) {
             JsonObject typed = new JsonObject();

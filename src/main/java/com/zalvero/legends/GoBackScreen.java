@@ -18,7 +18,7 @@ public class GoBackScreen extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.go_back_screen);
-        getSharedPreferences(PREFS_NAME, 0).edit().putString("onResumeResponse", result).apply();
+        getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit().putString("onResumeResponse", result).apply();
 
         Boolean bRewardAllowed = (Boolean) getIntent().getSerializableExtra("bRewardAllowed");
         if (!Boolean.TRUE.equals(bRewardAllowed)) {
@@ -51,7 +51,7 @@ public class GoBackScreen extends Activity {
     }
 
     private void answer(String strResponse) {
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         settings.edit().putString("onResumeResponse", strResponse).apply();
         finish();
     }

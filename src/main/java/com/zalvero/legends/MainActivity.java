@@ -639,9 +639,9 @@ public class MainActivity extends AppCompatActivity
     //on call for interstitial: occasionally promote add free or rewarded videos instead of showing it.
     public void displayInterstitial() {
 
-        // Mode 0 is MODE_PRIVATE. Every method here reads and writes the same "MyPrefsFile", so
-        // key names must stay the same in all of them.
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        // Every method here reads and writes the same "MyPrefsFile", so key names must stay the
+        // same in all of them.
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         int iAdsShown = settings.getInt("iAdsShown", 0);
         Boolean bithinAdsAllowed = false;
         if (iAdsShown < iAdsAllowed){bithinAdsAllowed = true;}
@@ -817,7 +817,7 @@ public class MainActivity extends AppCompatActivity
         closeAllUI();
         strNavOpen = "upgrade";
 
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         ((TextView) findViewById(R.id.txtTotalProfileLuck)).setText(" " + settings.getInt("luck", 0));
 
         // The message line stays at its previous visibility when the message is empty. closeAllUI
@@ -860,7 +860,7 @@ public class MainActivity extends AppCompatActivity
 
         layLibrary.setVisibility(View.VISIBLE);
 
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
         ScrollView scrollV = (ScrollView) findViewById(R.id.scrollView1);
         scrollV.scrollTo(0, 0);
@@ -984,7 +984,7 @@ public class MainActivity extends AppCompatActivity
         builder.setText("Please add me to the Lantern Tales mailing list so I can recieve notifications as new books come out.");
         builder.startChooser();
 
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         // The flag is stored once the chooser is launched, whether or not the mail is actually
         // sent.
         settings.edit().putBoolean("bSubscribed", true).apply();
@@ -1104,7 +1104,7 @@ public class MainActivity extends AppCompatActivity
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
         mRewardedVideoAd.resume(this);
 
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
         // While no video is loaded, both video buttons show a loading label and a new load is
         // requested.
@@ -1225,7 +1225,7 @@ public class MainActivity extends AppCompatActivity
     //default the activity to its last savestate preferences
     public void SetSettings(){
 
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         // Full screen is on by default when no preference has been saved.
         boolean btmp = settings.getBoolean("bFullScreen", true);
 
@@ -3335,7 +3335,7 @@ public class MainActivity extends AppCompatActivity
 			                    // rendered. The count therefore persists even if rendering throws
 			                    // an exception.
 			                    iChoicesSinceBack++;
-			                    SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+			                    SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 			                    SharedPreferences.Editor editor = settings.edit();
 			                    // apply() writes the preference asynchronously, so the value may
 			                    // not yet be on disk when RenderSection runs.
@@ -6042,10 +6042,9 @@ public class MainActivity extends AppCompatActivity
      * views, so a missing id stays silent until a score exists.
      */
     public void SetHighScores(){
-        // Mode 0 is MODE_PRIVATE. The file name "MyPrefsFile" must match the name used by the code
-        // that saves the scores, or every lookup falls back to its default and no row is filled
-        // in.
-        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        // The file name "MyPrefsFile" must match the name used by the code that saves the scores,
+        // or every lookup falls back to its default and no row is filled in.
+        final SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
         // A stored score of -999 means the chapter has no saved high score yet
         TextView ch1HighScore = findViewById(R.id.ch1HighScore);
@@ -7782,7 +7781,7 @@ public class MainActivity extends AppCompatActivity
 	}
 
 	private boolean RatingsHaveBeenShown() {
-		SharedPreferences pref = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences pref = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 		// The "shown" flag is kept as the string "true"/"false", not a boolean. A missing key
 		// counts as "false", so the prompt has not been shown yet.
 		boolean bShowPrompt = pref.getString("shown", "false").equalsIgnoreCase("false");
@@ -7794,7 +7793,7 @@ public class MainActivity extends AppCompatActivity
 	}
 
 	private void SetRatingShown() {
-		getSharedPreferences("MyPrefsFile", 0).edit().putString("shown", "true").apply();
+		getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit().putString("shown", "true").apply();
 	}
 
 	/**
@@ -7803,7 +7802,7 @@ public class MainActivity extends AppCompatActivity
 	 * on every call.
 	 */
 	public void CheckReward(String xmlRewardName) {
-		SharedPreferences pref = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences pref = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 		boolean alreadyUnlocked = pref.getBoolean(xmlRewardName, false);
 		if (!alreadyUnlocked) {
 			UnlockReward(xmlRewardName);
@@ -7846,7 +7845,7 @@ public class MainActivity extends AppCompatActivity
 
 	public void UnlockReward(String xmlRewardName) {
 		openXMLRewards();
-		SharedPreferences pref = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences pref = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 		// Rewards are looked up by tag name, so xmlRewardName must match an element name in the
 		// rewards document exactly.
 		NodeList xmlSectionSearch = rewards_doc.getElementsByTagName(xmlRewardName);
@@ -7959,7 +7958,7 @@ public class MainActivity extends AppCompatActivity
 	}
 
 	public void CheckUberRank() {
-		SharedPreferences pref = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences pref = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
 		int intVolume = ReturnBook(strCurrentVolume);
 		int intPoints = pref.getInt("points", 0);
@@ -8001,11 +8000,11 @@ public class MainActivity extends AppCompatActivity
 
 			// Book 4 shares book 1's points and so its baseline key.
 			if (intVolume == 1 || intVolume == 4) {
-				getSharedPreferences("MyPrefsFile", 0).edit().putInt("lastPercent", percent).apply();
+				getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit().putInt("lastPercent", percent).apply();
 			} else if (intVolume == 2) {
-				getSharedPreferences("MyPrefsFile", 0).edit().putInt("lastPercent2", percent).apply();
+				getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit().putInt("lastPercent2", percent).apply();
 			} else if (intVolume == 3) {
-				getSharedPreferences("MyPrefsFile", 0).edit().putInt("lastPercent3", percent).apply();
+				getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit().putInt("lastPercent3", percent).apply();
 			}
 
 		}
@@ -8208,7 +8207,7 @@ public class MainActivity extends AppCompatActivity
 		// The flag is cleared in memory and in prefs so that the booster explanation is shown only
 		// once.
 		bNotifyForBooster = false;
-		SharedPreferences pref = getSharedPreferences("MyPrefsFile", 0);
+		SharedPreferences pref = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 		pref.edit().putBoolean("bNotifyForBooster", false).apply();
 
 		bShowBooster = true;
@@ -8309,7 +8308,7 @@ public class MainActivity extends AppCompatActivity
 			// here.
 			saveGame(targetNodeName, "");
 			printSectionContent(xmlSectionSearch, targetNodeName);
-			SharedPreferences pref = getSharedPreferences("MyPrefsFile", 0);
+			SharedPreferences pref = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 			if (pref.getBoolean("notify_menu", true)) {
 				if (iTotalReadCounter > 10) {
 					// The menu tip is held back on sections that changed stats, to avoid stacking
@@ -8569,7 +8568,7 @@ public class MainActivity extends AppCompatActivity
     private void saveGame(String bookmark, String slotPrefix) {
         // Stats are keyed by the slot prefix and the current volume; death counters and
         // read/ad counters are stored without a prefix
-        SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         // This flag is written under the slot prefix only, not the volume. Saving in any volume
         // marks the whole slot as opened.
         settings.edit().putBoolean(slotPrefix + "firstOpening", false).apply();
@@ -8724,8 +8723,8 @@ public class MainActivity extends AppCompatActivity
     public void CopyCurrentChoiceToLastChoice(){
         // Every key below ends with strCurrentVolume, so each volume keeps its own last-choice
         // slots. If strCurrentVolume is null, Java string concatenation appends the text "null"
-        // and the copy still runs under those keys. Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences prefs = getSharedPreferences("MyPrefsFile", 0);
+        // and the copy still runs under those keys.
+        SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         // The bookmark falls back to "firstChoice" when no current bookmark was ever saved for
         // this volume. That way the last-choice slot always holds a usable position.
         prefs.edit().putString("LastChoicesavedBookmark"+strCurrentVolume, prefs.getString("CurrentChoicesavedBookmark"+strCurrentVolume, "firstChoice")).apply();
@@ -10566,7 +10565,7 @@ public class MainActivity extends AppCompatActivity
 			}
 		}).setNegativeButton("No More Reminders", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
-				SharedPreferences settings =getSharedPreferences("MyPrefsFile", 0);
+				SharedPreferences settings =getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 				// Turns reminders off for good by writing false; nothing in this prompt turns them
 				// back on.
 				settings.edit().putBoolean("bShowVideoReminders", false).apply();

@@ -117,7 +117,7 @@ public class ProfileScreen extends Activity {
         setContentView(R.layout.profile_screen);
 
         // The title falls back to "Current Volume" when it has never been saved.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         strCurrentVolumeTitle = settings.getString("currentVolumeTitle", "Current Volume");
 
         showRewards (true);
@@ -125,7 +125,7 @@ public class ProfileScreen extends Activity {
 
     public void showRewards (boolean completePage){
         int ReturnBook = 0;
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         strCurrentVolume = settings.getString("currentVolume", "ch1");
 
         if (settings.getBoolean("bFullScreen", true)){
@@ -275,7 +275,7 @@ public class ProfileScreen extends Activity {
      */
     public void displayReward(String[] rewardArray){
         int identifier_top = 0;
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         openXMLRewards();
 
@@ -455,7 +455,7 @@ public class ProfileScreen extends Activity {
 
     private void StartSoundEffect (String strClick) {
         //Beginning Sound Effect Data
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
         if (!(settings.getBoolean("bVolumeOn", true))){
             return;

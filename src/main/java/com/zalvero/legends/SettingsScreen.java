@@ -18,7 +18,7 @@ public class SettingsScreen extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_screen);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         settings.edit().putString("onResumeResponse", "cancel").apply();
 
         ((CheckBox) findViewById(R.id.chkFullScreen)).setChecked(settings.getBoolean("bFullScreen", true));
@@ -29,7 +29,7 @@ public class SettingsScreen extends Activity {
 
     public void saveSettings(View view) {
         boolean bWhite = ((RadioButton) findViewById(R.id.radioWhite)).isChecked();
-        getSharedPreferences(PREFS_NAME, 0).edit()
+        getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit()
                 .putBoolean("bFullScreen", ((CheckBox) findViewById(R.id.chkFullScreen)).isChecked())
                 .putString("strTheme", bWhite ? "white" : "black")
                 .putBoolean("bVolumeOn", ((CheckBox) findViewById(R.id.chkSound)).isChecked())

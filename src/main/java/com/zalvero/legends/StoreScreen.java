@@ -26,7 +26,7 @@ public class StoreScreen extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.store_screen);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         settings.edit().putString("onResumeResponse", "cancel").apply();
         ((TextView) findViewById(R.id.txtStoreLuck)).setText("Luck: " + settings.getInt("luck", 0));
 
@@ -93,7 +93,7 @@ public class StoreScreen extends Activity {
     }
 
     private void answer(String strResponse) {
-        getSharedPreferences(PREFS_NAME, 0).edit().putString("onResumeResponse", strResponse).apply();
+        getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit().putString("onResumeResponse", strResponse).apply();
         finish();
     }
 }
