@@ -1115,8 +1115,7 @@ public class MainActivity extends AppCompatActivity
         }
 
         //check if an n menu option was selected previously and we must deal with its result
-        String strOnResume = settings.getString("onResumeResponse", "cancel");
-        String strReason = (strOnResume);
+        String strReason = settings.getString("onResumeResponse", "cancel");
 
         // Going back (start over, checkpoint or last choice) counts as a restart for the current
         // volume's book. Only books 1 and 2 are counted. The count is raised even if the
@@ -1362,12 +1361,11 @@ public class MainActivity extends AppCompatActivity
     }
 
     public int LookupCost(String strSection) {
-        String[] cutScenes = this.arrayCutScenes;
         // cut scenes cost 1, everything else 10
         int iCost = 10;
         // No break is needed because any match gives the same cost. An empty or non-matching list
         // leaves 10, and a null strSection throws.
-        for (String strCutScene : cutScenes) {
+        for (String strCutScene : arrayCutScenes) {
             if (strSection.equalsIgnoreCase(strCutScene)) {
                 iCost = 1;
             }
@@ -3094,8 +3092,7 @@ public class MainActivity extends AppCompatActivity
      */
     public int ReturnDP(int number) {
         final float scale = getResources().getDisplayMetrics().density;
-        int scaled_number = (int) (number * scale);
-        return scaled_number;
+        return (int) (number * scale);
     }
     /**
      * When true, this stops the interstitial from being prepared even if ads are turned on.
@@ -3321,10 +3318,6 @@ public class MainActivity extends AppCompatActivity
 	                btnThisChoice.setBackgroundColor(Color.DKGRAY);
 
 	                if (bActive) { //is clickable
-		                // The result of this call is discarded, so the call has no effect on this
-		                // button.
-		                getSharedPreferences("MyPrefsFile", 0);
-
 	                    //now, set it up to advance to the next story scene
 	                    btnThisChoice.setOnClickListener(new View.OnClickListener() {
 		                    @Override
@@ -5813,8 +5806,7 @@ public class MainActivity extends AppCompatActivity
         }
 
 
-        String strTip = "";
-        strTip = getTip();
+        String strTip = getTip();
 
         // hide the tip once no tips are left
         if (!strTip.contains("nothing")) {
@@ -7906,8 +7898,6 @@ public class MainActivity extends AppCompatActivity
 				strRewardPoints = "Points";
 			}
 
-			int intRewardPoints = rew_points;
-
 			int intPoints = pref.getInt("points", 0);
 			int i = iTotalPoints;
 
@@ -7982,7 +7972,7 @@ public class MainActivity extends AppCompatActivity
 		double intEnd = intPossiblePoints;
 		double iAch = ( intPerc / intEnd) * 100;
 		// Math.round(NaN) is 0, so an empty total reads as 0%.
-		int percent = (int) (double) Math.round(iAch);
+		int percent = (int) Math.round(iAch);
 
 
 		int iPreviousLevel = ReturnPercentLevel(intOldPerc);
@@ -7991,9 +7981,7 @@ public class MainActivity extends AppCompatActivity
 		// ReturnPercentLevel bucket, not on every gain. The new percentage is then stored as the
 		// baseline for the next comparison.
 		if (iPreviousLevel != iCurrentLevel) {
-			String totalMessage = "";
-
-			totalMessage = "You have achieved: " + percent + "% of the points possible in the game.";
+			String totalMessage = "You have achieved: " + percent + "% of the points possible in the game.";
 
 			totalMessage = totalMessage + "\n\nFeedback so far: " + ReturnLevel(intPoints, intPossiblePoints);
 			SimpleAlertNotification("Nice work!", totalMessage , rew_art + "_icon");
@@ -8372,7 +8360,6 @@ public class MainActivity extends AppCompatActivity
 			// stats keep the counter above the gap until a plain section follows.
 			if (!attributesApplied) {
 				if (iReadCounter > iInterstitialMinGap) {
-					Boolean bPrompted = true;
 					int iNum = randInt(1,4);
 					// The rewarded-video prompt appears only when randInt returns 4, a video is
 					// loaded, reminders are on and the user is not premium.
@@ -8380,7 +8367,6 @@ public class MainActivity extends AppCompatActivity
 						if (bRewardAllowed) {
 							if (pref.getBoolean("bShowVideoReminders", true) == true) {
 								if (pref.getBoolean("premium", false) == false) {
-									bPrompted = false;
 									// Show the awesome prompt!
 									PromptRewardedVideos();
 								}
@@ -10388,7 +10374,7 @@ public class MainActivity extends AppCompatActivity
 				ViewGroup.LayoutParams.MATCH_PARENT));
 
 		// scale to screen width, keeping the aspect ratio
-		imageView.getLayoutParams().width =(int)screenWidth ;
+		imageView.getLayoutParams().width = screenWidth;
 		// Height keeps the bitmap's aspect ratio: a 400x300 image on a 1080-wide screen gets 300 *
 		// 1080 / 400 = 810.
 		imageView.getLayoutParams().height = (int) ((float)height * screenWidth / (float)width);
@@ -10984,9 +10970,7 @@ public class MainActivity extends AppCompatActivity
         // NOTE: Usually this should be a field rather than a method
         // variable so that it is not re-seeded every call.
         Random rand = new Random();
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
 
     public int randModified(int iRand, int iFirstLimit, int iFirstBonus, int iSecondLimit, int iSecondBonus, int iThirdLimit, int iThirdBonus, int iFourthLimit, int iFourthBonus, int iFifthLimit, int iFifthBonus)
@@ -11507,8 +11491,7 @@ public class MainActivity extends AppCompatActivity
     {
         if (this.iVideoType == 1)
         {
-            int iTestDrive = reward.getAmount();
-            EditLuckWithCongrats(iTestDrive);
+            EditLuckWithCongrats(reward.getAmount());
 
         }
         else if (this.iVideoType == 2)
@@ -11553,9 +11536,7 @@ public class MainActivity extends AppCompatActivity
     {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
-
-        return isConnected;
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
 
     }
     final void StartSoundEffect(String strSoundEffect)
