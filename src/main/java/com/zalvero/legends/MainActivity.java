@@ -643,15 +643,15 @@ public class MainActivity extends AppCompatActivity
         // same in all of them.
         SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         int iAdsShown = settings.getInt("iAdsShown", 0);
-        Boolean bithinAdsAllowed = false;
-        if (iAdsShown < iAdsAllowed){bithinAdsAllowed = true;}
+        Boolean bWithinAdsAllowed = false;
+        if (iAdsShown < iAdsAllowed){bWithinAdsAllowed = true;}
 
         // A roll of 1 to 20 inclusive. It gives a 1 in 20 chance of the remove-ads prompt (10) and
         // a 1 in 20 chance of the rewarded-video prompt (9). The video prompt appears only while
         // under the ad limit; otherwise the roll falls through to the interstitial.
         int iAdOffer = randInt(1, 20);
         if (iAdOffer==10){PromptToRemoveAds();}
-        else if (iAdOffer == 9 && bithinAdsAllowed) {PromptRewardedVideos();
+        else if (iAdOffer == 9 && bWithinAdsAllowed) {PromptRewardedVideos();
         } else {
 
             // If the interstitial is null or not loaded yet, nothing is shown for this roll.
@@ -1038,7 +1038,7 @@ public class MainActivity extends AppCompatActivity
         LinearLayout layStore = (LinearLayout) findViewById(R.id.layStore);
         TextView txtStatHighScore = (TextView) findViewById(R.id.txtStatHighScore);
 
-        //close all st4ts and empty UI Data so as to display nothing.
+        //close all stats and empty UI Data so as to display nothing.
         txtStats.setVisibility(View.GONE);
         txtChange.setVisibility(View.GONE);
         layStory.setVisibility(View.GONE);
@@ -1226,9 +1226,9 @@ public class MainActivity extends AppCompatActivity
 
         SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         // Full screen is on by default when no preference has been saved.
-        boolean btmp = settings.getBoolean("bFullScreen", true);
+        boolean bFullScreen = settings.getBoolean("bFullScreen", true);
 
-        if (btmp == true){
+        if (bFullScreen == true){
             setFullscreen(true);
         }else{
             setFullscreen(false);
@@ -3217,7 +3217,7 @@ public class MainActivity extends AppCompatActivity
                                 StartSoundEffect("button");
 	                            openGenericLink(strFile);
                             }
-                            catch(Exception testLink){
+                            catch(Exception e){
                             	Log.e("Section of fail:", strBookmark);
                             	Log.e("Failed Link:", strFile);
 		                        SimpleToastMsg("Whoops! The link failed.");
@@ -3268,7 +3268,7 @@ public class MainActivity extends AppCompatActivity
 			                	// and reported with a toast instead of closing the activity.
 			                	PlayBook(strFile);
 			                }
-			                catch(Exception testLink){
+			                catch(Exception e){
 			                	Log.e("Section of fail:", strBookmark);
 			                	Log.e("Failed next book opening:", strFile);
 		                		SimpleToastMsg("Whoops! Opening the next book failed.");
@@ -3339,7 +3339,7 @@ public class MainActivity extends AppCompatActivity
 										StartSoundEffect("button");
 										RenderSection(type); //advance the story
 									}
-									catch(Exception testLink){
+									catch(Exception e){
 										Log.e("Section:", strBookmark);
 										Log.e("strType:", "Failed choice!");
 										SimpleToastMsg("Whoops! Please try again.");
@@ -5953,7 +5953,7 @@ public class MainActivity extends AppCompatActivity
      * Books other than 2 and 3, including unknown ones, share the default "points" key.
      * Subtracting can drive the stored value below zero.
      */
-    void EditPoints(int iWhatEver, boolean blnAdd) {
+    void EditPoints(int iAmount, boolean blnAdd) {
         int points = 0;
 
         SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
@@ -5974,10 +5974,10 @@ public class MainActivity extends AppCompatActivity
         //Add points
         if (blnAdd) {
             // The stored value defaults to 0 when it is missing, so the first add gives exactly
-            // iWhatEver.
-            points = prefs.getInt(strPointsVolume, 0) + iWhatEver;
+            // iAmount.
+            points = prefs.getInt(strPointsVolume, 0) + iAmount;
         } else {
-            points = prefs.getInt(strPointsVolume, 0) - iWhatEver;
+            points = prefs.getInt(strPointsVolume, 0) - iAmount;
         }
         editor.putInt(strPointsVolume, points).apply();
     }
@@ -5985,15 +5985,15 @@ public class MainActivity extends AppCompatActivity
     /**
      * Coins are a single global balance, not per book. No lower bound is applied on subtraction.
      */
-    void EditCoins(int iWhatEver, boolean blnAdd) {
+    void EditCoins(int iAmount, boolean blnAdd) {
         int coins = 0;
 
         SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         if (blnAdd) {
-            coins = prefs.getInt("coins", 0) + iWhatEver;
+            coins = prefs.getInt("coins", 0) + iAmount;
         } else {
-            coins = prefs.getInt("coins", 0) - iWhatEver;
+            coins = prefs.getInt("coins", 0) - iAmount;
         }
         editor.putInt("coins", coins).apply();
 
@@ -6007,15 +6007,15 @@ public class MainActivity extends AppCompatActivity
     /**
      * Luck is a global stored value with no bounds. It is the same value logged on the scoreboard.
      */
-    void EditLuck(int iWhatEver, boolean blnAdd) {
+    void EditLuck(int iAmount, boolean blnAdd) {
         int luck = 0;
 
         SharedPreferences prefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         if (blnAdd) {
-            luck = prefs.getInt("luck", 0) + iWhatEver;
+            luck = prefs.getInt("luck", 0) + iAmount;
         } else {
-            luck = prefs.getInt("luck", 0) - iWhatEver;
+            luck = prefs.getInt("luck", 0) - iAmount;
         }
 
         editor.putInt("luck", luck).apply();
@@ -7899,22 +7899,22 @@ public class MainActivity extends AppCompatActivity
 			}
 
 			int intPoints = pref.getInt("points", 0);
-			int i = iTotalPoints;
+			int intPossiblePoints = iTotalPoints;
 
 			// Books 1 and 4 both use the unsuffixed "points" key and iTotalPoints.
 			int intVolume = ReturnBook(strCurrentVolume);
 
 			if (intVolume == 2) {
 				intPoints = pref.getInt("points2", 0);
-				i = iTotalPoints2;
+				intPossiblePoints = iTotalPoints2;
 			}
 			if (intVolume == 3) {
 				intPoints = pref.getInt("points3", 0);
-				i = iTotalPoints3;
+				intPossiblePoints = iTotalPoints3;
 			}
 
 			double intPerc = intPoints;
-			double intEnd = i;
+			double intEnd = intPossiblePoints;
 			// Example: 45 of 120 points is 37.5, which rounds to 38%. If the total is 0, the
 			// division gives Infinity or NaN rather than an exception.
 			double iAch = ( intPerc / intEnd) * 100;
@@ -8391,8 +8391,8 @@ public class MainActivity extends AppCompatActivity
 
 			// Cut-scene volumes hide the stats panel. bCameFromDeath is cleared last so that every
 			// check above still sees it.
-			for (String temp : arrayCutScenes) {
-				if (strCurrentVolume.equalsIgnoreCase(temp)) {
+			for (String strCutScene : arrayCutScenes) {
+				if (strCurrentVolume.equalsIgnoreCase(strCutScene)) {
 					LinearLayout layStats = (LinearLayout) findViewById(R.id.layStats);
 					layStats.setVisibility(View.GONE);
 				}
