@@ -1236,9 +1236,9 @@ public class MainActivity extends AppCompatActivity
 
         // Defaults to the black theme when no preference has been saved. Any value other than
         // "black" gives the white theme.
-        String bTheme = settings.getString("strTheme", "black");
+        String strTheme = settings.getString("strTheme", "black");
 
-        if (bTheme.equalsIgnoreCase("black")) {
+        if (strTheme.equalsIgnoreCase("black")) {
             SetBlackTheme();
         }else{
             SetWhiteTheme();
@@ -2924,10 +2924,10 @@ public class MainActivity extends AppCompatActivity
     public void openHyperlink(String strLink) {
         StartSoundEffect("button");
 
-        Intent myClothingWebsite = new Intent("android.intent.action.VIEW");
+        Intent myLink = new Intent("android.intent.action.VIEW");
         Uri uri = Uri.parse(strLink);
-        myClothingWebsite.setData(uri);
-        startActivity(myClothingWebsite);
+        myLink.setData(uri);
+        startActivity(myLink);
     }
 
     /**
@@ -3323,7 +3323,7 @@ public class MainActivity extends AppCompatActivity
 		                    @Override
 		                    public void onClick(View v)
 		                    {
-			                    String type = (String) v.getTag();
+			                    String strSection = (String) v.getTag();
 			                    // The choice count is increased and saved before the section is
 			                    // rendered. The count therefore persists even if rendering throws
 			                    // an exception.
@@ -3337,7 +3337,7 @@ public class MainActivity extends AppCompatActivity
 									try
 									{
 										StartSoundEffect("button");
-										RenderSection(type); //advance the story
+										RenderSection(strSection); //advance the story
 									}
 									catch(Exception e){
 										Log.e("Section:", strBookmark);
@@ -5547,9 +5547,9 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * This fills the stat rows, rank table, messages, high score, rewards and analytics for the
-     * end of a scored chapter. strDeaths is a count, not text.
+     * end of a scored chapter.
      */
-    private void ShowScoreBoard(ScoringStat stat1, ScoringStat stat2, ScoringStat stat3, ScoringStat stat4, ScoreBoard rankBoard1, ScoreBoard rankBoard2, ScoreBoard rankBoard3, ScoreBoard rankBoard4, ScoreBoard rankBoard5, String strMsg, int strDeaths, boolean blnShowNextButton) {
+    private void ShowScoreBoard(ScoringStat stat1, ScoringStat stat2, ScoringStat stat3, ScoringStat stat4, ScoreBoard rankBoard1, ScoreBoard rankBoard2, ScoreBoard rankBoard3, ScoreBoard rankBoard4, ScoreBoard rankBoard5, String strMsg, int iDeaths, boolean blnShowNextButton) {
 
         Button button_start_over1 = (Button) findViewById(R.id.button_start_over);
         button_start_over1.setBackgroundColor(Color.DKGRAY);
@@ -5750,7 +5750,7 @@ public class MainActivity extends AppCompatActivity
         TextView txtDeathsMessage = (TextView) findViewById(R.id.txtDeathsMessage);
 
         // Zero gets its own wording. Any other count, including a negative one, is printed as is.
-        String deathsMessage = (strDeaths == 0) ? "No deaths for this chapter!" : "Total deaths playing this chapter: " + String.valueOf(strDeaths);
+        String deathsMessage = (iDeaths == 0) ? "No deaths for this chapter!" : "Total deaths playing this chapter: " + String.valueOf(iDeaths);
 
         txtDeathsMessage.setText(deathsMessage);
 
@@ -7902,13 +7902,13 @@ public class MainActivity extends AppCompatActivity
 			int intPossiblePoints = iTotalPoints;
 
 			// Books 1 and 4 both use the unsuffixed "points" key and iTotalPoints.
-			int intVolume = ReturnBook(strCurrentVolume);
+			int intBook = ReturnBook(strCurrentVolume);
 
-			if (intVolume == 2) {
+			if (intBook == 2) {
 				intPoints = pref.getInt("points2", 0);
 				intPossiblePoints = iTotalPoints2;
 			}
-			if (intVolume == 3) {
+			if (intBook == 3) {
 				intPoints = pref.getInt("points3", 0);
 				intPossiblePoints = iTotalPoints3;
 			}
@@ -7950,19 +7950,19 @@ public class MainActivity extends AppCompatActivity
 	public void CheckUberRank() {
 		SharedPreferences pref = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
-		int intVolume = ReturnBook(strCurrentVolume);
+		int intBook = ReturnBook(strCurrentVolume);
 		int intPoints = pref.getInt("points", 0);
 		int intPossiblePoints = iTotalPoints;
 		int intOldPerc = pref.getInt("lastPercent", 0);
 
 		// Book 2
-		if (intVolume == 2) {
+		if (intBook == 2) {
 			intPoints = pref.getInt("points2", 0);
 			intPossiblePoints = iTotalPoints2;
 			intOldPerc = pref.getInt("lastPercent2", 0);
 		}
 		// Book 3
-		if (intVolume == 3) {
+		if (intBook == 3) {
 			intPoints = pref.getInt("points3", 0);
 			intPossiblePoints = iTotalPoints3;
 			intOldPerc = pref.getInt("lastPercent3", 0);
@@ -7987,11 +7987,11 @@ public class MainActivity extends AppCompatActivity
 			SimpleAlertNotification("Nice work!", totalMessage , rew_art + "_icon");
 
 			// Book 4 shares book 1's points and so its baseline key.
-			if (intVolume == 1 || intVolume == 4) {
+			if (intBook == 1 || intBook == 4) {
 				getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit().putInt("lastPercent", percent).apply();
-			} else if (intVolume == 2) {
+			} else if (intBook == 2) {
 				getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit().putInt("lastPercent2", percent).apply();
-			} else if (intVolume == 3) {
+			} else if (intBook == 3) {
 				getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit().putInt("lastPercent3", percent).apply();
 			}
 
@@ -8134,11 +8134,11 @@ public class MainActivity extends AppCompatActivity
 	 * The search recurses through all descendants, so a later matching tag overwrites an earlier
 	 * one. Any tag that is absent leaves the value from the previous reward in the field.
 	 */
-	public void ParseRewardsXML(NodeList iSection) {
-		if (iSection != null)
+	public void ParseRewardsXML(NodeList nodes) {
+		if (nodes != null)
 		{
-			for (int i = 0; i < iSection.getLength(); i++) {
-				Node nNode = iSection.item(i);
+			for (int i = 0; i < nodes.getLength(); i++) {
+				Node nNode = nodes.item(i);
 				if (nNode.getNodeType() == Node.ELEMENT_NODE) {
 					if (nNode.getNodeName().equalsIgnoreCase("title"))
 					{
@@ -8171,11 +8171,11 @@ public class MainActivity extends AppCompatActivity
 	/**
 	 * iVolCost takes the last "cost" element found anywhere under the list.
 	 */
-	public void ParseVolumeInfoXML(NodeList iSection) {
-		if (iSection != null)
+	public void ParseVolumeInfoXML(NodeList nodes) {
+		if (nodes != null)
 		{
-			for (int i = 0; i < iSection.getLength(); i++) {
-				Node nNode = iSection.item(i);
+			for (int i = 0; i < nodes.getLength(); i++) {
+				Node nNode = nodes.item(i);
 				if (nNode.getNodeType() == Node.ELEMENT_NODE) {
 
 					if (nNode.getNodeName().equalsIgnoreCase("cost"))
@@ -11519,14 +11519,14 @@ public class MainActivity extends AppCompatActivity
         // iAdsShown is handled by calling function.
         SharedPreferences pPrefs = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
-        int iPoints = pPrefs.getInt("luck", 0);
+        int iCurrentLuck = pPrefs.getInt("luck", 0);
 
 
         TextView txtProfileLuck = (TextView) findViewById(R.id.txtTotalProfileLuck);
 
-        iPoints += iLuck;
-        txtProfileLuck.setText(" " + iPoints);
-        pPrefs.edit().putInt("luck", iPoints).apply();
+        iCurrentLuck += iLuck;
+        txtProfileLuck.setText(" " + iCurrentLuck);
+        pPrefs.edit().putInt("luck", iCurrentLuck).apply();
 
         String strActionMessage = iLuck + " Luck added to your account.";
         SimpleAlertNotification("Thank you!", strActionMessage + " Press OK if you're AWESOME.", "simple_icon");

@@ -124,7 +124,7 @@ public class ProfileScreen extends Activity {
     }
 
     public void showRewards (boolean completePage){
-        int ReturnBook = 0;
+        int bookNumber = 0;
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         strCurrentVolume = settings.getString("currentVolume", "ch1");
 
@@ -139,17 +139,17 @@ public class ProfileScreen extends Activity {
 
         if (completePage) {
             String TitleOfBook = "";
-            ReturnBook = ReturnCurrentBook();
-            if (ReturnBook == 1) {
+            bookNumber = ReturnCurrentBook();
+            if (bookNumber == 1) {
                 displayReward(arrayBook1);
                 TitleOfBook = " in Legends";
-            } else if (ReturnBook == 2) {
+            } else if (bookNumber == 2) {
                 displayReward(arrayBook2);
                 TitleOfBook = " in Book 2 (Clash of Faiths)";
-            } else if (ReturnBook == 3) {
+            } else if (bookNumber == 3) {
                 displayReward(arrayBook3);
                 TitleOfBook = " in Book 3 (The Old Ways)";
-            } else if (ReturnBook == 4) {
+            } else if (bookNumber == 4) {
                 TitleOfBook = " in Book 4 (The Broken Pieces)";
                 displayReward(arrayBook4);
             }
