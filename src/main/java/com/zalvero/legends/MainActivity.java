@@ -8702,7 +8702,6 @@ public class MainActivity extends AppCompatActivity
         settings.edit().putInt("iTotalReadCounter", iTotalReadCounter).apply();
         settings.edit().putInt("iAdBank", iAdBank).apply();
     }
-//endregion
 
     //region updateLastChoiceBookmark
     // copy the current choice's saved values into the last choice slots
@@ -8744,6 +8743,7 @@ public class MainActivity extends AppCompatActivity
         prefs.edit().putInt("LastChoicesavedSpecial1"+strCurrentVolume,prefs.getInt("CurrentChoicesavedSpecial1"+strCurrentVolume, ReturnStartingStatValue("special1"))).apply();
         prefs.edit().putInt("LastChoicesavedHeroism"+strCurrentVolume,prefs.getInt("CurrentChoicesavedHeroism"+strCurrentVolume, ReturnStartingStatValue("heroism"))).apply();
     }
+    //endregion
 
     /**
      * Fills every stat field from the "MyPrefsFile" preferences. strStatsPrefix selects a save
@@ -11630,5 +11630,4 @@ public class MainActivity extends AppCompatActivity
 
 
     }
-    //endregion
 }
